@@ -566,7 +566,7 @@ public class MainActivity extends AppCompatActivity
         pictureIds.add(R.drawable.pic278);
         pictureIds.add(R.drawable.pic279);
         pictureIds.add(R.drawable.pic280);
-        pictureIds.add(R.drawable.pic280);
+        pictureIds.add(R.drawable.pic281);
 
         pictureIds.add(R.drawable.pic282);
         pictureIds.add(R.drawable.pic283);

@@ -20,4 +20,9 @@ public class AdView extends TextView {
         setTextColor(Color.BLACK);
         setText("Ad");
     }
+
+    /** Clears the placeholder; this stand-in has no loader or web view to release. */
+    public void destroy() {
+        setText(null);
+    }
 }

@@ -466,7 +466,6 @@ public class MainActivity extends AppCompatActivity
         pictureIds.add(R.drawable.pic178);
         pictureIds.add(R.drawable.pic179);
         pictureIds.add(R.drawable.pic180);
-        pictureIds.add(R.drawable.pic180);
 
         pictureIds.add(R.drawable.pic181);
         pictureIds.add(R.drawable.pic182);
@@ -596,6 +595,7 @@ public class MainActivity extends AppCompatActivity
 
     @Override
     protected void onDestroy() {
+        adView.destroy();
         super.onDestroy();
     }
 

@@ -20,11 +20,13 @@ public class SplashActivity extends AppCompatActivity {
 
     private long secondsLeft;
 
+    private CountDownTimer countDownTimer;
+
     private void startCountdown(long seconds) {
         TextView textView = findViewById(R.id.timer);
 
         // Counts down seconds × 1000 ms and ticks once per second.
-        new CountDownTimer(seconds * 1000, 1000) {
+        countDownTimer = new CountDownTimer(seconds * 1000, 1000) {
 
             // The +1 rounds up, so 4999 ms shows 5 and 999 ms shows 1. Zero is shown only as
             // "Done.".
@@ -69,6 +71,7 @@ public class SplashActivity extends AppCompatActivity {
                 .putExtra("hasNotification", notification)
                 .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(i);
+        finish();
     }
 
 
@@ -77,5 +80,11 @@ public class SplashActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
         startCountdown(5);
+    }
+
+    @Override
+    protected void onDestroy() {
+        countDownTimer.cancel();
+        super.onDestroy();
     }
 }

@@ -78,10 +78,11 @@ public class MainActivityTest {
         RecyclerView recyclerView = activity.findViewById(R.id.recyclerView);
         GridLayoutManager layoutManager = (GridLayoutManager) recyclerView.getLayoutManager();
         assertEquals(activity.pictureIds.size(), recyclerView.getAdapter().getItemCount());
-        assertEquals(278, activity.pictureIds.size());
+        assertEquals(277, activity.pictureIds.size());
         assertEquals(R.drawable.pic1, (int) activity.pictureIds.get(0));
-        assertEquals(R.drawable.pic281, (int) activity.pictureIds.get(271));
-        assertEquals(R.drawable.pic287, (int) activity.pictureIds.get(277));
+        assertEquals(R.drawable.pic181, (int) activity.pictureIds.get(180));
+        assertEquals(R.drawable.pic281, (int) activity.pictureIds.get(270));
+        assertEquals(R.drawable.pic287, (int) activity.pictureIds.get(276));
         assertEquals(3, layoutManager.getSpanSizeLookup().getSpanSize(0));
         assertEquals(1, layoutManager.getSpanSizeLookup().getSpanSize(1));
         ImageView first = (ImageView) layoutManager.findViewByPosition(0);

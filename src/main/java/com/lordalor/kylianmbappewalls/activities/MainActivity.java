@@ -144,7 +144,7 @@ public class MainActivity extends AppCompatActivity
         findViewById(R.id.button_back).setOnClickListener(this::closeActivity);
 
 
-        Button closeButton = (Button)findViewById(R.id.button_close);
+        Button closeButton = findViewById(R.id.button_close);
 
         // A transparent scrim leaves the content behind the open drawer undimmed.
         drawerLayout.setScrimColor(getResources().getColor(android.R.color.transparent));
@@ -160,7 +160,7 @@ public class MainActivity extends AppCompatActivity
                 // Translation is in button widths: slideOffset runs 0 to 1, plus drawerOffset. On
                 // a 1080 px wide screen drawerOffset is about 0.84, so a fully open drawer shifts
                 // the button about 1.84 widths.
-                closeButton.setTranslationX(closeButton.getWidth() * (slideOffset + Float.parseFloat(String.valueOf(drawerOffset))));
+                closeButton.setTranslationX(closeButton.getWidth() * (slideOffset + (float) drawerOffset));
             }
             @Override
             public void onDrawerOpened(View drawerView) {
@@ -258,7 +258,6 @@ public class MainActivity extends AppCompatActivity
 
         // The end drawer is closed after any item, including ids with no branch above. Returning
         // true displays the item as selected.
-        DrawerLayout drawerLayout = findViewById(R.id.drawer_layout);
         drawerLayout.closeDrawer(GravityCompat.END);
         return true;
     }

@@ -66,8 +66,7 @@ public class SplashActivity extends AppCompatActivity {
      * Calls from this class always pass false for hasNotification.
      */
     public void openBeginning(boolean notification) {
-        Intent i;
-        i = new Intent(this, BeginningActivity.class)
+        Intent i = new Intent(this, BeginningActivity.class)
                 .putExtra("hasNotification", notification)
                 .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(i);

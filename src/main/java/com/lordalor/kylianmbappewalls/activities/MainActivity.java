@@ -123,14 +123,14 @@ public class MainActivity extends AppCompatActivity
 
         drawerLayout = findViewById(R.id.drawer_layout);
 
-        ActionBarDrawerToggle abdt = new ActionBarDrawerToggle(this, drawerLayout, R.string.navigation_drawer_open,
+        ActionBarDrawerToggle drawerToggle = new ActionBarDrawerToggle(this, drawerLayout, R.string.navigation_drawer_open,
                 R.string.navigation_drawer_close);
 
-        abdt.getDrawerArrowDrawable().setColor(getResources().getColor(R.color.black));
+        drawerToggle.getDrawerArrowDrawable().setColor(getResources().getColor(R.color.black));
         // Registering the toggle as a listener lets its arrow icon follow the drawer slide.
-        drawerLayout.addDrawerListener(abdt);
+        drawerLayout.addDrawerListener(drawerToggle);
         // Brings the indicator in line with the drawer's current open or closed state.
-        abdt.syncState();
+        drawerToggle.syncState();
 
         // attaching navigation drawer item listeners
 
@@ -220,14 +220,14 @@ public class MainActivity extends AppCompatActivity
         {
             // Subject is the app label taken from its string resource. The store link uses this
             // package's own name.
-            int appNameString = context.getApplicationInfo().labelRes;
+            int appNameRes = context.getApplicationInfo().labelRes;
             String packageName = context.getPackageName();
 
-            Intent i = new Intent(android.content.Intent.ACTION_SEND);
+            Intent i = new Intent(Intent.ACTION_SEND);
             i.setType("text/plain");
-            i.putExtra(Intent.EXTRA_SUBJECT, context.getString(appNameString));
-            String sAux = "https://play.google.com/store/apps/details?id=" + packageName;
-            i.putExtra(Intent.EXTRA_TEXT, "Install this cool application:  " + sAux);
+            i.putExtra(Intent.EXTRA_SUBJECT, context.getString(appNameRes));
+            String storeLink = "https://play.google.com/store/apps/details?id=" + packageName;
+            i.putExtra(Intent.EXTRA_TEXT, "Install this cool application:  " + storeLink);
 
             // The chooser is shown on every share, even if the user has set a default app for
             // text.
